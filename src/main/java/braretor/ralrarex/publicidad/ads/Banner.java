@@ -1,0 +1,306 @@
+package braretor.ralrarex.publicidad.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewGroup.LayoutParams;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import braretor.ralrarex.publicidad.constantes.Constantes;
+import braretor.ralrarex.publicidad.constantes.TypeVersion;
+import braretor.ralrarex.publicidad.sql.ActivitySql;
+import braretor.ralrarex.publicidad.ws.WsPublicidad;
+
+/**
+ * Picks at most one ad network per call from Constantes.MODE_ADS_ENTRADA (1 BannerAdmob, 3
+ * BannerAppbrain, 4 BannerRevmob, 5 BannerStartapp) and only when that network's id is non-empty.
+ * Nothing is shown when TypeVersion.bVerdsionPro is set. Exit ads use MODE_ADS_SALIDA instead.
+ */
+public class Banner{
+	
+	private FrameLayout fLayoutPrincipal; 
+	private LinearLayout lLayoutPrincipal;
+	private LayoutInflater inflaterContenido;
+	private View childLayoutContenido;
+	private BannerAdmob bannerGoogle;
+	private BannerRevmob bannerRevmob;
+	private BannerAppbrain bannerAppbrain;
+	private BannerStartapp bannerStartapp;	
+	
+	/**
+	 * 
+	 * @param activity
+	 * @return the banner view for the configured ad network, or null if none applies
+	 */
+	public View BannerShow(final Activity activity){
+		// loadPublicidad runs once on the calling thread, before the stored codes are read, and
+		// then again on a background thread. Exceptions from both runs are discarded.
+		this.cargarValoresPublicidadOnline(activity);
+		this.cargarValoresPublicidadOnlineHilo(activity);
+		
+		View childLayoutContenido2 = null;
+		
+		//BANNER
+		int iCodigoEntrada = new ActivitySql(activity).SelectCodigoEntrada();
+		int iCodigoSalida = new ActivitySql(activity).SelectCodigoSalida();
+		
+		// A stored code of 0 keeps whatever mode Constantes already holds, here and for the exit
+		// code below.
+		if(iCodigoEntrada != 0)
+			Constantes.MODE_ADS_ENTRADA = iCodigoEntrada;
+		
+		if(iCodigoSalida != 0)
+			Constantes.MODE_ADS_SALIDA = iCodigoSalida;
+		
+		if(!TypeVersion.bVerdsionPro){
+			//PUBLICIDAD GOOGLE
+			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+				bannerGoogle = new BannerAdmob();
+				childLayoutContenido2 = bannerGoogle.cargarBannerGame(activity);
+			}
+			//PUBLICIDAD REVMOB
+			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){ 
+				bannerRevmob = new BannerRevmob();
+				childLayoutContenido2 = bannerRevmob.cargarBannerGame(activity);
+			}
+			//APPBRAIN
+			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){ 
+				bannerAppbrain = new BannerAppbrain();
+				childLayoutContenido2 = bannerAppbrain.cargarBannerGame(activity);
+			}
+			//STARTAPP
+			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){ 
+				bannerStartapp = new BannerStartapp();
+				childLayoutContenido2 = bannerStartapp.cargarBannerGame(activity);
+			}
+			
+			
+		}
+		
+		// Null in the pro version, for any mode other than 1, 3, 4 or 5, or when the mode's id is
+		// empty.
+		return childLayoutContenido2; 
+	}	
+	
+	/**
+	 * Inflates the content layout and overlays the banner at the bottom.
+	 */
+	public FrameLayout BannerShowFrame(final Activity activity, int layoutId){
+		this.cargarValoresPublicidadOnline(activity);
+		this.cargarValoresPublicidadOnlineHilo(activity);
+		
+		//FrameLayout principal 
+		fLayoutPrincipal = new FrameLayout(activity);
+		
+		// Unlike BannerShow(Activity), a stored 0 overwrites the mode here, and then no network
+		// branch matches.
+		Constantes.MODE_ADS_ENTRADA = new ActivitySql(activity).SelectCodigoEntrada();
+		Constantes.MODE_ADS_SALIDA = new ActivitySql(activity).SelectCodigoSalida();
+		
+		//CONTENIDO
+		inflaterContenido =  (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		childLayoutContenido = inflaterContenido.inflate(layoutId, (ViewGroup)activity.findViewById(layoutId));
+		childLayoutContenido.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		// The content is added first, so the banner added later draws above it, anchored
+		// bottom-centre by its gravity.
+		fLayoutPrincipal.addView(childLayoutContenido);
+		
+		
+		if(!TypeVersion.bVerdsionPro){
+			//PUBLICIDAD GOOGLE
+			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+				bannerGoogle = new BannerAdmob(); 
+				fLayoutPrincipal.addView(bannerGoogle.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			}
+			//PUBLICIDAD REVMOB
+			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				bannerRevmob = new BannerRevmob(); 
+				fLayoutPrincipal.addView(bannerRevmob.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			}
+			//PUBLICIDAD APPBRAIN
+			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+				bannerAppbrain = new BannerAppbrain(); 
+				fLayoutPrincipal.addView(bannerAppbrain.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			}
+			//PUBLICIDAD STARTAPP
+			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				bannerStartapp = new BannerStartapp(); 
+				fLayoutPrincipal.addView(bannerStartapp.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+			}
+		}
+		
+		return fLayoutPrincipal; 
+	}
+	
+	/**
+	 * Returns a vertical layout with the banner, if any, above the inflated content.
+	 */
+	public LinearLayout BannerShow(final Activity activity, int layoutId){
+		this.cargarValoresPublicidadOnline(activity);
+		this.cargarValoresPublicidadOnlineHilo(activity);
+		
+		this.lLayoutPrincipal = new LinearLayout(activity);
+		lLayoutPrincipal.setOrientation(LinearLayout.VERTICAL);
+		
+		Constantes.MODE_ADS_ENTRADA = new ActivitySql(activity).SelectCodigoEntrada();
+		Constantes.MODE_ADS_SALIDA = new ActivitySql(activity).SelectCodigoSalida();
+		
+		if(!TypeVersion.bVerdsionPro){
+			//PUBLICIDAD GOOGLE
+			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+				bannerGoogle = new BannerAdmob();
+				lLayoutPrincipal.addView(bannerGoogle.cargarBanner(activity));
+			}
+			//PUBLICIDAD REVMOB
+			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				bannerRevmob = new BannerRevmob(); 
+				lLayoutPrincipal.addView(bannerRevmob.cargarBanner(activity));
+			}
+			//PUBLICIDAD APPBRAIN
+			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+				bannerAppbrain = new BannerAppbrain(); 
+				lLayoutPrincipal.addView(bannerAppbrain.cargarBanner(activity));
+			}
+			//PUBLICIDAD STARTAPP
+			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				bannerStartapp = new BannerStartapp();
+				lLayoutPrincipal.addView(bannerStartapp.cargarBanner(activity));
+			}
+		}
+		
+		//CONTENIDO
+		inflaterContenido =  (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+		childLayoutContenido = inflaterContenido.inflate( layoutId, (ViewGroup)activity.findViewById(layoutId));
+		childLayoutContenido.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+		
+		// The content is added after the banner, so it sits below the banner.
+		lLayoutPrincipal.addView(childLayoutContenido);
+		
+		return lLayoutPrincipal; 
+	}	
+	
+	/**
+	 * Dispatches on the current MODE_ADS_ENTRADA, not on which banner this instance created. If
+	 * the matching field is null, the exception is caught and ignored.
+	 */
+	public void destroy(){
+		if(!TypeVersion.bVerdsionPro){
+			try{
+				//PUBLICIDAD GOOGLE
+				if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+					bannerGoogle.destroy();
+				}
+				//PUBLICIDAD REVMOB
+				else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+					bannerRevmob.destroy(); 
+				}
+				//PUBLICIDAD APPBRAIN
+				else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+					bannerAppbrain.destroy(); 
+				}
+				//PUBLICIDAD STARTAPP
+				else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+					bannerStartapp.destroy(); 
+				}
+			}catch (Exception e) { }
+		}
+	}
+	
+	/**
+	 * Same dispatch as destroy. Only BannerAdmob and BannerAppbrain issue a new request; the other
+	 * two do nothing.
+	 */
+	public void newAdRequest(){
+		if(!TypeVersion.bVerdsionPro){
+			try{
+				//PUBLICIDAD GOOGLE
+				if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+					bannerGoogle.newAdRequest();
+				}
+				//PUBLICIDAD REVMOB
+				else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+					bannerRevmob.newAdRequest(); 
+				}
+				//PUBLICIDAD APPBRAIN
+				else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+					bannerAppbrain.newAdRequest(); 
+				}
+				//PUBLICIDAD STARTAPP
+				else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+					bannerStartapp.newAdRequest(); 
+				}
+			}catch (Exception e) { }
+		}
+	}
+	
+	/**
+	 * 
+	 * @param activity
+	 */
+	public void onBackPressed(final Activity activity){
+		if(!TypeVersion.bVerdsionPro){
+			//PUBLICIDAD GOOGLE
+			if(Constantes.MODE_ADS_SALIDA == 1 && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
+				new BannerAdmob().showFullscreen(activity);
+			}
+			//PUBLICIDAD REVMOB
+			else if(Constantes.MODE_ADS_SALIDA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				new BannerRevmob().showFullscreen(activity);
+			}
+			//PUBLICIDAD STARTAPP
+			else if(Constantes.MODE_ADS_SALIDA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				new BannerStartapp().showFullscreen(activity);
+			}
+		}
+	}
+	
+	/**
+	 * True exactly when onBackPressed would show an ad, so both conditions must be changed
+	 * together.
+	 */
+	public boolean existeAdsSalida(){
+		boolean bExiste = false;
+		if(!TypeVersion.bVerdsionPro){
+			//PUBLICIDAD GOOGLE
+			if(Constantes.MODE_ADS_SALIDA == 1 && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
+				bExiste = true;
+			}
+			//PUBLICIDAD REVMOB
+			else if(Constantes.MODE_ADS_SALIDA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				bExiste = true;
+			}
+			//PUBLICIDAD STARTAPP
+			else if(Constantes.MODE_ADS_SALIDA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				bExiste = true;
+			}
+		}
+		return bExiste;
+	}
+	
+	/**
+	 * The thread is not kept or joined, and it holds the activity until loadPublicidad returns.
+	 */
+	private void cargarValoresPublicidadOnlineHilo(final Activity activity) {
+		final Thread t = new Thread() {
+            public void run() {
+            	try {       
+                	
+                	new WsPublicidad().loadPublicidad(activity);
+            	
+            	} catch (Exception e) { }        
+            }         
+        };
+        t.start();
+	}
+	
+	private void cargarValoresPublicidadOnline(Activity activity) {
+		try{
+			new WsPublicidad().loadPublicidad(activity); 
+		   
+    	} catch (Exception e) { }
+	}
+}
