@@ -32,6 +32,8 @@ public class Horoscopo {
 			
 			/* Get the SAXParserFactory. */
 			SAXParserFactory spf = SAXParserFactory.newInstance();
+			// The handler reads localName, which a parser fills in only when namespace aware.
+			spf.setNamespaceAware(true);
 
 			/* Get a SAXParser from the SAXPArserFactory. */
 			SAXParser sp = spf.newSAXParser();
