@@ -39,7 +39,6 @@ public abstract class BaseSplashActivity extends Activity {
 		setRequestedOrientation(getScreenOrientation() == EngineOptions.ScreenOrientation.LANDSCAPE
 				? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		final long duracion = (long) (getSplashDuration() * 1000);
 		ImageView imagen = new ImageView(this);
 		imagen.setImageDrawable(onGetSplashTextureSource().getDrawable());
 		imagen.setBackgroundColor(onLoadScene().getBackground().getColor());
@@ -51,6 +50,6 @@ public abstract class BaseSplashActivity extends Activity {
 				startActivity(new Intent(BaseSplashActivity.this, getFollowUpActivity()));
 				finish();
 			}
-		}, duracion);
+		}, (long) (getSplashDuration() * 1000));
 	}
 }
