@@ -23,10 +23,15 @@ public abstract class PruebaBase {
 	protected static final File CARPETA;
 	static {
 		try {
-			CARPETA = Files.createTempDirectory("servidor").toFile();
-			int puerto = ServidorArchivos.iniciar(CARPETA, 0).getAddress().getPort();
-			System.setProperty("http.proxyHost", "127.0.0.1");
-			System.setProperty("http.proxyPort", String.valueOf(puerto));
+			// Un solo servidor para la JVM, aunque cada sandbox de Robolectric cargue esta clase.
+			if (System.getProperty("prueba.carpeta") == null) {
+				File carpeta = Files.createTempDirectory("servidor").toFile();
+				int puerto = ServidorArchivos.iniciar(carpeta, 0).getAddress().getPort();
+				System.setProperty("http.proxyHost", "127.0.0.1");
+				System.setProperty("http.proxyPort", String.valueOf(puerto));
+				System.setProperty("prueba.carpeta", carpeta.getPath());
+			}
+			CARPETA = new File(System.getProperty("prueba.carpeta"));
 		} catch (IOException e) {
 			throw new ExceptionInInitializerError(e);
 		}

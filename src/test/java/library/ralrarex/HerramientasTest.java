@@ -36,6 +36,14 @@ public class HerramientasTest extends PruebaBase {
 
 	private Activity activity;
 
+	/** Pantalla que se pasa a si misma a RateApp, como indica su comentario. */
+	public static class Propia extends Activity {
+		@Override
+		public boolean onOptionsItemSelected(android.view.MenuItem item) {
+			return new RateApp().onOptionsItemSelected(this, this, item);
+		}
+	}
+
 	@Before
 	public void abrir() {
 		activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -77,6 +85,7 @@ public class HerramientasTest extends PruebaBase {
 			}
 		};
 		assertFalse(new RateApp().onOptionsItemSelected(activity, otra, new RoboMenuItem(android.R.id.home)));
+		assertFalse(Robolectric.buildActivity(Propia.class).setup().get().onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 

@@ -123,6 +123,10 @@ public abstract class ClassSecondActivity extends Activity{
 	@Override
 	public void onDestroy() {
 		banner.destroy();
+		// Releases this activity from the shared more-apps session; ClassPrimaryActivity has
+		// already ended and cleared it before calling here.
+		if(MemoryObject.moreApps!=null)
+			MemoryObject.moreApps.onDestroy(context);
 		super.onDestroy();
 	}	
 	/**RATEAPP*/

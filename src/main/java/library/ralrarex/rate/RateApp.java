@@ -44,8 +44,9 @@ public class RateApp {
 	            devolver = true;
 	        } else {
 	            // Items other than the rate entry go to callBack, and its result is returned
-	            // unchanged.
-	            devolver =callBack.onOptionsItemSelected(item);
+	            // unchanged. Like Activity's own default, there is nothing to hand on to when
+	            // callBack is null (no parent) or the host itself, whose handler called this one.
+	            devolver = callBack != null && callBack != context && callBack.onOptionsItemSelected(item);
 	        }
 	        return devolver;
 	}

@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -25,6 +28,7 @@ import braretor.ralrarex.publicidad.constantes.Constantes;
 import braretor.ralrarex.publicidad.constantes.TypeVersion;
 import braretor.ralrarex.publicidad.sql.ActivitySql;
 import braretor.ralrarex.publicidad.ws.WsPublicidad;
+import com.revmob.RevMob;
 import library.ralrarex.classlibrary.R;
 import prueba.PruebaBase;
 
@@ -115,6 +119,23 @@ public class PublicidadTest extends PruebaBase {
 		Constantes.MODE_ADS_ENTRADA = 4;
 		assertEquals(1, new Banner().BannerShowFrame(activity, R.layout.dialog).getChildCount());
 		assertEquals(0, Constantes.MODE_ADS_SALIDA);
+	}
+
+	/** RevMob que no arranca, como le pasa a un SDK sin red o sin sus servicios. */
+	@Implements(RevMob.class)
+	public static class RevMobQueNoArranca {
+		@Implementation
+		protected static RevMob start(Activity activity, String appId) {
+			throw new IllegalStateException(appId);
+		}
+	}
+
+	@Test
+	@Config(shadows = RevMobQueNoArranca.class, instrumentedPackages = "com.revmob")
+	public void siLaRedFallaQuedaSoloElContenido() {
+		guardarModos(4, 4);
+		assertEquals(1, new Banner().BannerShow(activity, R.layout.dialog).getChildCount());
+		assertEquals(1, new Banner().BannerShowFrame(activity, R.layout.dialog).getChildCount());
 	}
 
 	@Test

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -62,6 +63,7 @@ public class ActividadesTest extends PruebaBase {
 		assertEquals(View.INVISIBLE, segunda.btnMoreApps.getVisibility());
 		assertTrue(shadowOf(segunda).clickMenuItem(R.id.menu_google));
 		assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertFalse(segunda.onOptionsItemSelected(new RoboMenuItem(android.R.id.home)));
 
 		segunda.btnShare.performClick();
 		Intent selector = shadowOf(segunda).getNextStartedActivity();

@@ -109,28 +109,31 @@ public class Banner{
 		// bottom-centre by its gravity.
 		fLayoutPrincipal.addView(childLayoutContenido);
 		
-		
+		View vBanner = null;
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
 			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob(); 
-				fLayoutPrincipal.addView(bannerGoogle.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+				vBanner = bannerGoogle.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD REVMOB
 			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				bannerRevmob = new BannerRevmob(); 
-				fLayoutPrincipal.addView(bannerRevmob.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+				vBanner = bannerRevmob.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD APPBRAIN
 			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
 				bannerAppbrain = new BannerAppbrain(); 
-				fLayoutPrincipal.addView(bannerAppbrain.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+				vBanner = bannerAppbrain.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD STARTAPP
 			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				bannerStartapp = new BannerStartapp(); 
-				fLayoutPrincipal.addView(bannerStartapp.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+				vBanner = bannerStartapp.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
+			// The helpers return null when the ad network fails; then only the content shows.
+			if(vBanner != null)
+				fLayoutPrincipal.addView(vBanner);
 		}
 		
 		return fLayoutPrincipal; 
@@ -149,27 +152,30 @@ public class Banner{
 		Constantes.MODE_ADS_ENTRADA = new ActivitySql(activity).SelectCodigoEntrada();
 		Constantes.MODE_ADS_SALIDA = new ActivitySql(activity).SelectCodigoSalida();
 		
+		View vBanner = null;
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
 			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob();
-				lLayoutPrincipal.addView(bannerGoogle.cargarBanner(activity));
+				vBanner = bannerGoogle.cargarBanner(activity);
 			}
 			//PUBLICIDAD REVMOB
 			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				bannerRevmob = new BannerRevmob(); 
-				lLayoutPrincipal.addView(bannerRevmob.cargarBanner(activity));
+				vBanner = bannerRevmob.cargarBanner(activity);
 			}
 			//PUBLICIDAD APPBRAIN
 			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
 				bannerAppbrain = new BannerAppbrain(); 
-				lLayoutPrincipal.addView(bannerAppbrain.cargarBanner(activity));
+				vBanner = bannerAppbrain.cargarBanner(activity);
 			}
 			//PUBLICIDAD STARTAPP
 			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				bannerStartapp = new BannerStartapp();
-				lLayoutPrincipal.addView(bannerStartapp.cargarBanner(activity));
+				vBanner = bannerStartapp.cargarBanner(activity);
 			}
+			if(vBanner != null)
+				lLayoutPrincipal.addView(vBanner);
 		}
 		
 		//CONTENIDO
@@ -184,26 +190,25 @@ public class Banner{
 	}	
 	
 	/**
-	 * Dispatches on the current MODE_ADS_ENTRADA, not on which banner this instance created. If
-	 * the matching field is null, the exception is caught and ignored.
+	 * Destroys each banner this instance created, whatever MODE_ADS_ENTRADA holds now.
 	 */
 	public void destroy(){
 		if(!TypeVersion.bVerdsionPro){
 			try{
 				//PUBLICIDAD GOOGLE
-				if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+				if(bannerGoogle != null){
 					bannerGoogle.destroy();
 				}
 				//PUBLICIDAD REVMOB
-				else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				if(bannerRevmob != null){
 					bannerRevmob.destroy(); 
 				}
 				//PUBLICIDAD APPBRAIN
-				else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+				if(bannerAppbrain != null){
 					bannerAppbrain.destroy(); 
 				}
 				//PUBLICIDAD STARTAPP
-				else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				if(bannerStartapp != null){
 					bannerStartapp.destroy(); 
 				}
 			}catch (Exception e) { }
@@ -211,8 +216,9 @@ public class Banner{
 	}
 	
 	/**
-	 * Same dispatch as destroy. Only BannerAdmob and BannerAppbrain issue a new request; the other
-	 * two do nothing.
+	 * Dispatches on the current MODE_ADS_ENTRADA; if the matching field is null, the exception is
+	 * caught and ignored. Only BannerAdmob and BannerAppbrain issue a new request; the other two
+	 * do nothing.
 	 */
 	public void newAdRequest(){
 		if(!TypeVersion.bVerdsionPro){

@@ -2,6 +2,7 @@ package braretor.ralrarex.publicidad.ws;
 
 import android.app.Activity;
 
+import java.io.InputStream;
 import java.io.StringReader;
 import java.net.URL;
 
@@ -25,6 +26,7 @@ public class WsPublicidad{
 	 * error, is swallowed and the previous modes stay in place.
 	 */
 	public void loadPublicidad(Activity context) {
+		InputStream in = null;
 		try{
 			
 			// Rebuilds the URL because the one built at class load used an empty package name.
@@ -40,7 +42,8 @@ public class WsPublicidad{
 			xr.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
 			WsPublicidadHandler myHandler=new WsPublicidadHandler();
 			xr.setContentHandler(myHandler);
-			InputSource is = new InputSource(url.openStream());
+			in = url.openStream();
+			InputSource is = new InputSource(in);
 			// The downloaded bytes are decoded as ISO-8859-1.
 			is.setEncoding("iso-8859-1");
 	        xr.parse(is);
@@ -53,6 +56,8 @@ public class WsPublicidad{
 	        }
 	        
 		}catch(Exception e){
+		}finally{
+			try{ if(in != null) in.close(); }catch(Exception e){ }
 		}
 		
 	}
