@@ -75,7 +75,7 @@ public abstract class ClassSecondActivity extends Activity{
 		btnBack=(Button)findViewById(R.id.btnBack);
 		LinearLayout3=(LinearLayout)findViewById(R.id.LinearLayout3);			
 		/**resources*/
-		if(Build.VERSION.SDK_INT>=16) {
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN) {
 			LinearLayout3.setBackground(Memoria.cResources.getDrawableColor("link_color"));
 			btnShare.setBackground(Memoria.cResources.getDrawableId("share"));
 			btnMoreApps.setBackground(Memoria.cResources.getDrawableId("moreapps"));

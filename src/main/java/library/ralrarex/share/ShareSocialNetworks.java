@@ -77,11 +77,11 @@ public class ShareSocialNetworks {
 		 message=callBackActitvity.getString(R.string.txt_share_app1).toString()+" "+callBackActitvity.getString(callBackActitvity.getResources().getIdentifier("app_name", "string", callBackActitvity.getPackageName() )) +" "+callBackActitvity.getString(R.string.txt_share_app2).toString();
 		 // The codes are 1 Google, 2 Amazon and 3 Samsung. Any other value leaves the message
 		 // without a link.
-		 if(Constantes.SHARE_REPOSITORY == 1){
+		 if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_GOOGLE){
 			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_google).toString()+callBackActitvity.getPackageName();
-		 }else if(Constantes.SHARE_REPOSITORY == 3){
+		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_SAMSUNG){
 			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_samsung).toString()+callBackActitvity.getPackageName();
-		 }else if(Constantes.SHARE_REPOSITORY == 2){
+		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_AMAZON){
 			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_amazon).toString()+callBackActitvity.getPackageName();
 		}
 		return message;
@@ -98,11 +98,11 @@ public class ShareSocialNetworks {
 		 // These are the same codes as in getMessageApp; an unlisted code returns the initial
 		 // empty string. For example, code 1 gives the txt_share_uri_google text followed directly
 		 // by the package name.
-		 if(Constantes.SHARE_REPOSITORY == 1){
+		 if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_GOOGLE){
 			 message= callBackActitvity.getString(R.string.txt_share_uri_google).toString()+callBackActitvity.getPackageName();
-		 }else if(Constantes.SHARE_REPOSITORY == 3){
+		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_SAMSUNG){
 			 message= callBackActitvity.getString(R.string.txt_share_uri_samsung).toString()+callBackActitvity.getPackageName();
-		 }else if(Constantes.SHARE_REPOSITORY == 2){
+		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_AMAZON){
 			 message= callBackActitvity.getString(R.string.txt_share_uri_amazon).toString()+callBackActitvity.getPackageName();
 		 }
 		return message;

@@ -50,30 +50,30 @@ public class Banner{
 		
 		// A stored code of 0 keeps whatever mode Constantes already holds, here and for the exit
 		// code below.
-		if(iCodigoEntrada != 0)
+		if(iCodigoEntrada != Constantes.MODE_EMPTY)
 			Constantes.MODE_ADS_ENTRADA = iCodigoEntrada;
 		
-		if(iCodigoSalida != 0)
+		if(iCodigoSalida != Constantes.MODE_EMPTY)
 			Constantes.MODE_ADS_SALIDA = iCodigoSalida;
 		
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
-			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+			if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob();
 				childLayoutContenido2 = bannerGoogle.cargarBannerGame(activity);
 			}
 			//PUBLICIDAD REVMOB
-			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){ 
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){ 
 				bannerRevmob = new BannerRevmob();
 				childLayoutContenido2 = bannerRevmob.cargarBannerGame(activity);
 			}
 			//APPBRAIN
-			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){ 
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_APPBRAIN && !Constantes.MY_AD_APPBRAIN_ID.equals("")){ 
 				bannerAppbrain = new BannerAppbrain();
 				childLayoutContenido2 = bannerAppbrain.cargarBannerGame(activity);
 			}
 			//STARTAPP
-			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){ 
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){ 
 				bannerStartapp = new BannerStartapp();
 				childLayoutContenido2 = bannerStartapp.cargarBannerGame(activity);
 			}
@@ -112,22 +112,22 @@ public class Banner{
 		View vBanner = null;
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
-			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+			if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob(); 
 				vBanner = bannerGoogle.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD REVMOB
-			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				bannerRevmob = new BannerRevmob(); 
 				vBanner = bannerRevmob.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD APPBRAIN
-			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_APPBRAIN && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
 				bannerAppbrain = new BannerAppbrain(); 
 				vBanner = bannerAppbrain.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
 			//PUBLICIDAD STARTAPP
-			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				bannerStartapp = new BannerStartapp(); 
 				vBanner = bannerStartapp.cargarBanner(activity, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 			}
@@ -155,22 +155,22 @@ public class Banner{
 		View vBanner = null;
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
-			if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+			if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob();
 				vBanner = bannerGoogle.cargarBanner(activity);
 			}
 			//PUBLICIDAD REVMOB
-			else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				bannerRevmob = new BannerRevmob(); 
 				vBanner = bannerRevmob.cargarBanner(activity);
 			}
 			//PUBLICIDAD APPBRAIN
-			else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_APPBRAIN && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
 				bannerAppbrain = new BannerAppbrain(); 
 				vBanner = bannerAppbrain.cargarBanner(activity);
 			}
 			//PUBLICIDAD STARTAPP
-			else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				bannerStartapp = new BannerStartapp();
 				vBanner = bannerStartapp.cargarBanner(activity);
 			}
@@ -224,19 +224,19 @@ public class Banner{
 		if(!TypeVersion.bVerdsionPro){
 			try{
 				//PUBLICIDAD GOOGLE
-				if(Constantes.MODE_ADS_ENTRADA == 1 && !Constantes.MY_AD_ADMOB_ID.equals("")){
+				if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID.equals("")){
 					bannerGoogle.newAdRequest();
 				}
 				//PUBLICIDAD REVMOB
-				else if(Constantes.MODE_ADS_ENTRADA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+				else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){
 					bannerRevmob.newAdRequest(); 
 				}
 				//PUBLICIDAD APPBRAIN
-				else if(Constantes.MODE_ADS_ENTRADA == 3 && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
+				else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_APPBRAIN && !Constantes.MY_AD_APPBRAIN_ID.equals("")){
 					bannerAppbrain.newAdRequest(); 
 				}
 				//PUBLICIDAD STARTAPP
-				else if(Constantes.MODE_ADS_ENTRADA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+				else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 					bannerStartapp.newAdRequest(); 
 				}
 			}catch (Exception e) { }
@@ -250,15 +250,15 @@ public class Banner{
 	public void onBackPressed(final Activity activity){
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
-			if(Constantes.MODE_ADS_SALIDA == 1 && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
+			if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
 				new BannerAdmob().showFullscreen(activity);
 			}
 			//PUBLICIDAD REVMOB
-			else if(Constantes.MODE_ADS_SALIDA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+			else if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				new BannerRevmob().showFullscreen(activity);
 			}
 			//PUBLICIDAD STARTAPP
-			else if(Constantes.MODE_ADS_SALIDA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+			else if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				new BannerStartapp().showFullscreen(activity);
 			}
 		}
@@ -272,15 +272,15 @@ public class Banner{
 		boolean bExiste = false;
 		if(!TypeVersion.bVerdsionPro){
 			//PUBLICIDAD GOOGLE
-			if(Constantes.MODE_ADS_SALIDA == 1 && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
+			if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID_INTERSTITIAL.equals("")){
 				bExiste = true;
 			}
 			//PUBLICIDAD REVMOB
-			else if(Constantes.MODE_ADS_SALIDA == 4 && !Constantes.MY_AD_REVMOB_ID.equals("")){
+			else if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){
 				bExiste = true;
 			}
 			//PUBLICIDAD STARTAPP
-			else if(Constantes.MODE_ADS_SALIDA == 5 && !Constantes.MY_AD_STARTAPP_ID.equals("")){
+			else if(Constantes.MODE_ADS_SALIDA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){
 				bExiste = true;
 			}
 		}

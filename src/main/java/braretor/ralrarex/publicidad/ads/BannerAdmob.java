@@ -39,7 +39,7 @@ public class BannerAdmob{
 		    
 		    // Size, gravity and focus are applied only on API 8 and above; older versions just add
 		    // the view.
-		    if(Build.VERSION.SDK_INT >= 8 )
+		    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
 		    {
 		    	lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 		    	lLayoutPublicidad.addView(adView);

@@ -35,7 +35,7 @@ public class BannerRevmob{
 		  
 		    lLayoutPublicidad = new LinearLayout(activity);	   
 		    
-		    if(Build.VERSION.SDK_INT >= 8 )
+		    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
 		    {
 		    	lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 		    	lLayoutPublicidad.addView(adView);

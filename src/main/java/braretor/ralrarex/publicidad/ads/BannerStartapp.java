@@ -37,7 +37,7 @@ public class BannerStartapp{
 		  
 		    lLayoutPublicidad = new LinearLayout(activity);	   
 		    
-		    if(Build.VERSION.SDK_INT >= 8 )
+		    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
 		    {
 		    	lLayoutPublicidad.setLayoutParams(new LinearLayout.LayoutParams(width, height));
 		    	lLayoutPublicidad.addView(adView);

@@ -1,5 +1,6 @@
 package com.ralrarex.horoscopo.xml;
 
+import com.ralrarex.horoscopo.constantates.Signos;
 import com.ralrarex.horoscopo.struct.ParsedFechaDataSet;
 import com.ralrarex.horoscopo.struct.ParsedHoroscopoDataSet;
 
@@ -41,9 +42,9 @@ public class HoroscopoHandler extends DefaultHandler{
 	
 	/**
 	 * Predictions are stored under this index, so each prediccion must come inside a zodiaco whose
-	 * sign was recognised. 999 means no sign has been seen yet.
+	 * sign was recognised. isigno_reset means no sign has been seen yet.
 	 */
-	private int iSignoPadre = 999;
+	private int iSignoPadre = Signos.isigno_reset;
 	
     public ParsedFechaDataSet getDataFechaSet() {
 		return DataFechaSet;
@@ -101,77 +102,77 @@ public class HoroscopoHandler extends DefaultHandler{
 				if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Aries"))
 				{
 					this.in_signo_aries = true;
-					this.DataSet[0] = new ParsedHoroscopoDataSet();
-					this.DataSet[0].setSigno(atts.getValue(i));
-					this.iSignoPadre = 0;
+					this.DataSet[Signos.isigno_aries] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_aries].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_aries;
 					// The builder is reset for each sign and again for each prediccion, so text
 					// never carries from one element into the next.
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Tauro")){
 					this.in_signo_tauro = true;
-					this.DataSet[1] = new ParsedHoroscopoDataSet();
-					this.DataSet[1].setSigno(atts.getValue(i));
-					this.iSignoPadre = 1;
+					this.DataSet[Signos.isigno_tauro] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_tauro].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_tauro;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Géminis")){
 					this.in_signo_geminis = true;
-					this.DataSet[2] = new ParsedHoroscopoDataSet();
-					this.DataSet[2].setSigno(atts.getValue(i));
-					this.iSignoPadre = 2;
+					this.DataSet[Signos.isigno_geminis] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_geminis].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_geminis;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Cáncer")){
 					this.in_signo_cancer = true;
-					this.DataSet[3] = new ParsedHoroscopoDataSet();
-					this.DataSet[3].setSigno(atts.getValue(i));
-					this.iSignoPadre = 3;
+					this.DataSet[Signos.isigno_cancer] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_cancer].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_cancer;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Leo")){
 					this.in_signo_leo = true;
-					this.DataSet[4] = new ParsedHoroscopoDataSet();
-					this.DataSet[4].setSigno(atts.getValue(i));
-					this.iSignoPadre = 4;
+					this.DataSet[Signos.isigno_leo] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_leo].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_leo;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Virgo")){
 					this.in_signo_virgo = true;
-					this.DataSet[5] = new ParsedHoroscopoDataSet();
-					this.DataSet[5].setSigno(atts.getValue(i));
-					this.iSignoPadre = 5;
+					this.DataSet[Signos.isigno_virgo] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_virgo].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_virgo;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Libra")){
 					this.in_signo_libra = true;
-					this.DataSet[6] = new ParsedHoroscopoDataSet();
-					this.DataSet[6].setSigno(atts.getValue(i));
-					this.iSignoPadre = 6;
+					this.DataSet[Signos.isigno_libra] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_libra].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_libra;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Escorpio")){
 					this.in_signo_escorpio = true;
-					this.DataSet[7] = new ParsedHoroscopoDataSet();
-					this.DataSet[7].setSigno(atts.getValue(i));
-					this.iSignoPadre = 7;
+					this.DataSet[Signos.isigno_escorpio] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_escorpio].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_escorpio;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Sagitario")){
 					this.in_signo_sagitario = true;
-					this.DataSet[8] = new ParsedHoroscopoDataSet();
-					this.DataSet[8].setSigno(atts.getValue(i));
-					this.iSignoPadre = 8;
+					this.DataSet[Signos.isigno_sagitario] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_sagitario].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_sagitario;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Capricornio")){
 					this.in_signo_capricornio = true;
-					this.DataSet[9] = new ParsedHoroscopoDataSet();
-					this.DataSet[9].setSigno(atts.getValue(i));
-					this.iSignoPadre = 9;
+					this.DataSet[Signos.isigno_capricornio] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_capricornio].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_capricornio;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Acuario")){
 					this.in_signo_acuario = true;
-					this.DataSet[10] = new ParsedHoroscopoDataSet();
-					this.DataSet[10].setSigno(atts.getValue(i));
-					this.iSignoPadre = 10;
+					this.DataSet[Signos.isigno_acuario] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_acuario].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_acuario;
 					this.builder = new StringBuilder();
 				}else if(atts.getLocalName(i).equals("signo") && atts.getValue(i).equals("Piscis")){
 					this.in_signo_piscis = true;
-					this.DataSet[11] = new ParsedHoroscopoDataSet();
-					this.DataSet[11].setSigno(atts.getValue(i));
-					this.iSignoPadre = 11;
+					this.DataSet[Signos.isigno_piscis] = new ParsedHoroscopoDataSet();
+					this.DataSet[Signos.isigno_piscis].setSigno(atts.getValue(i));
+					this.iSignoPadre = Signos.isigno_piscis;
 					this.builder = new StringBuilder();
 				}
 			}

@@ -8,7 +8,7 @@ public class Constantes {
 	/**
 	 * El menu principal define que nomenu sera mostrada  en el menu principal
 	 */
-	public static int MENU_PRINCIPAL			= 2;
+	public static int MENU_PRINCIPAL			= Constantes.MENU_GOOGLE;
 	
 	
 	/**
