@@ -59,7 +59,7 @@ public class EjemploTest extends PruebaBase {
 		System.out.println("Banner: " + banner.getClass().getSimpleName() + " \"" + banner.getText() + "\"");
 		assertEquals("AdMob ca-app-pub-ejemplo", banner.getText().toString());
 		for (int id : new int[]{R.id.btnMoreApps, R.id.btnShare, R.id.btnBack}) {
-			Button boton = (Button) principal.findViewById(id);
+			Button boton = principal.findViewById(id);
 			System.out.println("Botón: \"" + boton.getText() + "\"" + (boton.getVisibility() == View.VISIBLE ? "" : " (oculto)"));
 			assertEquals(View.VISIBLE, boton.getVisibility());
 		}

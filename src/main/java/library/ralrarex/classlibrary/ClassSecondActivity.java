@@ -70,10 +70,10 @@ public abstract class ClassSecondActivity extends Activity{
 	@SuppressLint("NewApi")
 	protected void loadControls() {
 		/**control*/
-		btnMoreApps=(Button)findViewById(R.id.btnMoreApps);
-		btnShare=(Button)findViewById(R.id.btnShare);
-		btnBack=(Button)findViewById(R.id.btnBack);
-		LinearLayout3=(LinearLayout)findViewById(R.id.LinearLayout3);			
+		btnMoreApps=findViewById(R.id.btnMoreApps);
+		btnShare=findViewById(R.id.btnShare);
+		btnBack=findViewById(R.id.btnBack);
+		LinearLayout3=findViewById(R.id.LinearLayout3);			
 		/**resources*/
 		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN) {
 			LinearLayout3.setBackground(Memoria.cResources.getDrawableColor("link_color"));

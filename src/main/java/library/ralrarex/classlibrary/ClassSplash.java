@@ -25,7 +25,7 @@ abstract public class ClassSplash extends BaseSplashActivity {
 	protected void onCreate(Bundle pSavedInstanceState) {
 		// Set before super.onCreate so later lookups through Memoria.cResources, including the
 		// splash texture, find this activity's resources.
-		Memoria.cResources=new CResources(ClassSplash.this,getResources());
+		Memoria.cResources=new CResources(this,getResources());
 		super.onCreate(pSavedInstanceState);
 	}
 	@Override

@@ -41,13 +41,13 @@ public class DialogClass  {
 	    customDialog.setCancelable(false);
 	    customDialog.setContentView(R.layout.dialog);
 	    
-	    TextView txttitle=(TextView)customDialog.findViewById(R.id.titulo);
+	    TextView txttitle=customDialog.findViewById(R.id.titulo);
 	    txttitle.setText(titulo);
-	    TextView txtcontenido=(TextView)customDialog.findViewById(R.id.contenido);
+	    TextView txtcontenido=customDialog.findViewById(R.id.contenido);
 	    txtcontenido.setText(contenido);
 	    
-	    Button btnok=(Button) customDialog.findViewById(R.id.aceptar);
-        Button btncancel=(Button) customDialog.findViewById(R.id.cancelar);
+	    Button btnok=customDialog.findViewById(R.id.aceptar);
+        Button btncancel=customDialog.findViewById(R.id.cancelar);
         
         if(txtbuttonok!=null){
         	btnok.setText(txtbuttonok);

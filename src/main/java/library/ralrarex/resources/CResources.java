@@ -101,7 +101,7 @@ public class CResources {
         	    // This uses the same order as getString. A missing override reaches the catch
         	    // below rather than the null check.
         	    message      =   Memoria.cRes.getDrawable (Memoria.cRes.getIdentifier (sId, "drawable", Memoria.packageNameSuper));
-        		if(message == null || message.equals("")	)
+        		if(message == null)
         			message 	= res.getDrawable (res.getIdentifier (sId, "drawable", context.getPackageName()));
         		return message;
     	}catch(Exception e)
@@ -155,7 +155,7 @@ public class CResources {
         	    // override tried first as in the other getters.
         	    message      =   Memoria.cRes.getDrawable (Memoria.cRes.getIdentifier (sId, "color", Memoria.packageNameSuper));
         		
-        		if(message == null ||  message.equals(""))
+        		if(message == null)
         			message 		= res.getDrawable (res.getIdentifier (sId, "color", context.getPackageName()));
         		
         		return message;
@@ -180,7 +180,7 @@ public class CResources {
         	    // The returned parser belongs to the caller, who should close it when done.
         	    message       =   Memoria.cRes.getXml (Memoria.cRes.getIdentifier (sId, "xml", Memoria.packageNameSuper));
         	    
-        	    if(message == null || message.equals(""))
+        	    if(message == null)
         	        message      =   res.getXml (res.getIdentifier (sId, "xml", context.getPackageName()));
 
         	    return message;
@@ -202,7 +202,7 @@ public class CResources {
     	try
     	{
 	        	 message       =   Memoria.cRes.getIntArray (Memoria.cRes.getIdentifier (sId, "array", Memoria.packageNameSuper));
-	        	 if(message == null || message.equals(""))
+	        	 if(message == null)
 	        		 message      =   res.getIntArray (res.getIdentifier (sId, "array", context.getPackageName()));
 	        	 
 	        	 return message;
@@ -227,7 +227,7 @@ public class CResources {
     	{
     		// String and int arrays share the "array" type, so one name can serve either getter.
     		message       =   Memoria.cRes.getStringArray (Memoria.cRes.getIdentifier (sId, "array", Memoria.packageNameSuper));
-	       if(message == null || message.equals(""))
+	       if(message == null)
 	        	message      =   res.getStringArray (res.getIdentifier (sId, "array", context.getPackageName()));
 	       
 	        return message;

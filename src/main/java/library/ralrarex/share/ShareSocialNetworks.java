@@ -74,15 +74,15 @@ public class ShareSocialNetworks {
 		 // The result has this shape: txt_share_app1 + " " + app name + " " + txt_share_app2, then
 		 // " " + store prefix + package name. app_name is fetched by name from the host package so
 		 // the host's own label is used.
-		 message=callBackActitvity.getString(R.string.txt_share_app1).toString()+" "+callBackActitvity.getString(callBackActitvity.getResources().getIdentifier("app_name", "string", callBackActitvity.getPackageName() )) +" "+callBackActitvity.getString(R.string.txt_share_app2).toString();
+		 message=callBackActitvity.getString(R.string.txt_share_app1)+" "+callBackActitvity.getString(callBackActitvity.getResources().getIdentifier("app_name", "string", callBackActitvity.getPackageName() )) +" "+callBackActitvity.getString(R.string.txt_share_app2);
 		 // The codes are 1 Google, 2 Amazon and 3 Samsung. Any other value leaves the message
 		 // without a link.
 		 if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_GOOGLE){
-			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_google).toString()+callBackActitvity.getPackageName();
+			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_google)+callBackActitvity.getPackageName();
 		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_SAMSUNG){
-			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_samsung).toString()+callBackActitvity.getPackageName();
+			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_samsung)+callBackActitvity.getPackageName();
 		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_AMAZON){
-			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_amazon).toString()+callBackActitvity.getPackageName();
+			 message= message+" "+callBackActitvity.getString(R.string.txt_share_uri_amazon)+callBackActitvity.getPackageName();
 		}
 		return message;
 	}
@@ -99,11 +99,11 @@ public class ShareSocialNetworks {
 		 // empty string. For example, code 1 gives the txt_share_uri_google text followed directly
 		 // by the package name.
 		 if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_GOOGLE){
-			 message= callBackActitvity.getString(R.string.txt_share_uri_google).toString()+callBackActitvity.getPackageName();
+			 message= callBackActitvity.getString(R.string.txt_share_uri_google)+callBackActitvity.getPackageName();
 		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_SAMSUNG){
-			 message= callBackActitvity.getString(R.string.txt_share_uri_samsung).toString()+callBackActitvity.getPackageName();
+			 message= callBackActitvity.getString(R.string.txt_share_uri_samsung)+callBackActitvity.getPackageName();
 		 }else if(Constantes.SHARE_REPOSITORY == Constantes.SHARE_AMAZON){
-			 message= callBackActitvity.getString(R.string.txt_share_uri_amazon).toString()+callBackActitvity.getPackageName();
+			 message= callBackActitvity.getString(R.string.txt_share_uri_amazon)+callBackActitvity.getPackageName();
 		 }
 		return message;
 	}

@@ -129,7 +129,7 @@ public class ActividadesTest extends PruebaBase {
 
 		new DialogClass().show(segunda, "Aviso", "Solo aceptar");
 		dialogo = ShadowDialog.getLatestDialog();
-		Button cancelar = (Button) dialogo.findViewById(R.id.cancelar);
+		Button cancelar = dialogo.findViewById(R.id.cancelar);
 		assertEquals(View.INVISIBLE, cancelar.getVisibility());
 		assertEquals(0, cancelar.getLayoutParams().width);
 		assertEquals("Aceptar", texto(dialogo, R.id.aceptar));

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -103,7 +102,7 @@ public class Banner{
 		
 		//CONTENIDO
 		inflaterContenido =  (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		childLayoutContenido = inflaterContenido.inflate(layoutId, (ViewGroup)activity.findViewById(layoutId));
+		childLayoutContenido = inflaterContenido.inflate(layoutId, activity.findViewById(layoutId));
 		childLayoutContenido.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		// The content is added first, so the banner added later draws above it, anchored
 		// bottom-centre by its gravity.
@@ -180,7 +179,7 @@ public class Banner{
 		
 		//CONTENIDO
 		inflaterContenido =  (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		childLayoutContenido = inflaterContenido.inflate( layoutId, (ViewGroup)activity.findViewById(layoutId));
+		childLayoutContenido = inflaterContenido.inflate( layoutId, activity.findViewById(layoutId));
 		childLayoutContenido.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		
 		// The content is added after the banner, so it sits below the banner.

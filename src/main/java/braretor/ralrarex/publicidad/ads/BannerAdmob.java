@@ -97,9 +97,7 @@ public class BannerAdmob{
 	 * @param activity
 	 */
 	public void showFullscreen(Activity activity){
-		final InterstitialAd interstitial;
-		
-		interstitial = new InterstitialAd(activity);
+		final InterstitialAd interstitial = new InterstitialAd(activity);
 		interstitial.setAdUnitId(Constantes.MY_AD_ADMOB_ID_INTERSTITIAL);
 		
 		
@@ -113,10 +111,7 @@ public class BannerAdmob{
 				}
 			}
 		});
-		AdRequest.Builder bldr = new AdRequest.Builder();
-		AdRequest adRequest = bldr.build();
-		
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	
 }
