@@ -41,7 +41,7 @@ public class Banner{
 		this.cargarValoresPublicidadOnline(activity);
 		this.cargarValoresPublicidadOnlineHilo(activity);
 		
-		View childLayoutContenido2 = null;
+		View vBanner = null;
 		
 		//BANNER
 		int iCodigoEntrada = new ActivitySql(activity).SelectCodigoEntrada();
@@ -59,22 +59,22 @@ public class Banner{
 			//PUBLICIDAD GOOGLE
 			if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_GOOGLE && !Constantes.MY_AD_ADMOB_ID.equals("")){
 				bannerGoogle = new BannerAdmob();
-				childLayoutContenido2 = bannerGoogle.cargarBannerGame(activity);
+				vBanner = bannerGoogle.cargarBannerGame(activity);
 			}
 			//PUBLICIDAD REVMOB
 			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_REVMOB && !Constantes.MY_AD_REVMOB_ID.equals("")){ 
 				bannerRevmob = new BannerRevmob();
-				childLayoutContenido2 = bannerRevmob.cargarBannerGame(activity);
+				vBanner = bannerRevmob.cargarBannerGame(activity);
 			}
 			//APPBRAIN
 			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_APPBRAIN && !Constantes.MY_AD_APPBRAIN_ID.equals("")){ 
 				bannerAppbrain = new BannerAppbrain();
-				childLayoutContenido2 = bannerAppbrain.cargarBannerGame(activity);
+				vBanner = bannerAppbrain.cargarBannerGame(activity);
 			}
 			//STARTAPP
 			else if(Constantes.MODE_ADS_ENTRADA == Constantes.MODE_STARTAPP && !Constantes.MY_AD_STARTAPP_ID.equals("")){ 
 				bannerStartapp = new BannerStartapp();
-				childLayoutContenido2 = bannerStartapp.cargarBannerGame(activity);
+				vBanner = bannerStartapp.cargarBannerGame(activity);
 			}
 			
 			
@@ -82,7 +82,7 @@ public class Banner{
 		
 		// Null in the pro version, for any mode other than 1, 3, 4 or 5, or when the mode's id is
 		// empty.
-		return childLayoutContenido2; 
+		return vBanner; 
 	}	
 	
 	/**

@@ -17,7 +17,6 @@ import org.xml.sax.XMLReader;
 public class Horoscopo {
 
 	private String horoscopo_url = "http://www.terra.es/sindicacionxml/multidispositivo/horoscopo";
-	private Thread t;
 	private ParsedHoroscopoDataSet[] horoscopo;
 	private ParsedFechaDataSet horoscopoFecha;
 	
@@ -49,8 +48,8 @@ public class Horoscopo {
 			}
 			
 			/* Create a new ContentHandler and apply it to the XML-Reader*/
-			HoroscopoHandler myExampleHandler = new HoroscopoHandler();
-			xr.setContentHandler(myExampleHandler);
+			HoroscopoHandler myHandler = new HoroscopoHandler();
+			xr.setContentHandler(myHandler);
 			
 			/* Parse the xml-data from our URL. */
 			InputSource is = new InputSource(url.openStream());
@@ -60,10 +59,10 @@ public class Horoscopo {
 			xr.parse(is);
 			/* Parsing has finished. */
 
-			/* Our ExampleHandler now provides the parsed data to us. */
-			horoscopo = myExampleHandler.getParsedData();
+			/* Our HoroscopoHandler now provides the parsed data to us. */
+			horoscopo = myHandler.getParsedData();
 			// Null unless the root horoscopo element carried a fecha attribute.
-			horoscopoFecha = myExampleHandler.getDataFechaSet();
+			horoscopoFecha = myHandler.getDataFechaSet();
 		} catch (Exception e) {
 			Log.e("Horoscopo",  "Error", e);
 		}
